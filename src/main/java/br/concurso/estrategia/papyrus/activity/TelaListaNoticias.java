@@ -1,0 +1,19 @@
+package br.concurso.estrategia.papyrus.activity;
+
+import android.os.Bundle;
+
+import br.enem.papyrus.R;
+
+/**
+ * Only inflates the lista_noticias layout; this class keeps no state.
+ */
+public class TelaListaNoticias extends ConcursoActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.lista_noticias);
+	}
+}

@@ -1,0 +1,93 @@
+package br.concurso.estrategia.papyrus.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import br.concurso.estrategia.papyrus.activity.TelaDisciplinas;
+import br.concurso.estrategia.papyrus.activity.TelaListaContinuarSimulado;
+import br.concurso.estrategia.papyrus.activity.TelaListaEstatistica;
+import br.concurso.estrategia.papyrus.utils.AndroidUtils;
+import br.enem.papyrus.R;
+
+/**
+ * Four-button dashboard: three buttons open app screens and one opens a store page.
+ */
+public class FragmentDashboardSimulado extends ConcursoFragment implements View.OnClickListener {
+
+	private Button btEsportivos;
+
+	private Button btClassicos;
+
+	private Button btLuxo;
+
+	private Button btPro;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		View view = inflater.inflate(R.layout.fragment_dashboard_simulado, null);
+
+		btEsportivos = (Button) view.findViewById(R.id.btEsportivos);
+		btEsportivos.setOnClickListener(this);
+
+		btClassicos = (Button) view.findViewById(R.id.btClassicos);
+		btClassicos.setOnClickListener(this);
+
+		btLuxo = (Button) view.findViewById(R.id.btLuxo);
+		btLuxo.setOnClickListener(this);
+
+		btPro = (Button) view.findViewById(R.id.btPro);
+		btPro.setOnClickListener(this);
+
+		return view;
+	}
+
+	@Override
+	public void onClick(View view) {
+		
+		
+		// Used only for the TelaDisciplinas intent. The other branches pass getActivity(), which
+		// is the same activity.
+		Context context=getActivity();
+
+		
+		AndroidUtils.isAndroid_3();
+		
+
+		// All four buttons share this listener, so the clicked view is matched by identity.
+		if (view == btEsportivos) {
+			
+			Intent it = new Intent(getActivity(), TelaListaContinuarSimulado.class);
+			startActivity(it);
+
+			
+	
+		} else if (view == btClassicos) {
+
+			Intent it = new Intent(context, TelaDisciplinas.class);
+			startActivity(it);
+
+			
+			
+		} else if (view == btLuxo) {
+
+			
+			Intent it = new Intent(getActivity(), TelaListaEstatistica.class);
+			startActivity(it);
+
+		} else if (view == btPro) {
+		 
+			String url = "market://details?id=br.concurso.constitucional.papyrus";
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			startActivity(i);
+			
+		}
+	}
+}

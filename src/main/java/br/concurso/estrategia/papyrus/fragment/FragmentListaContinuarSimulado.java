@@ -1,0 +1,220 @@
+package br.concurso.estrategia.papyrus.fragment;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.app.ListFragment;
+import android.view.View;
+import android.widget.ListView;
+
+import br.concurso.estrategia.papyrus.activity.ListaVaziaContinuarSimulado;
+import br.concurso.estrategia.papyrus.activity.TelaContinuarProva;
+import br.concurso.estrategia.papyrus.bd.Database;
+import br.concurso.estrategia.papyrus.domain.Simulado;
+import br.enem.papyrus.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Classe responsável por carregar a lista de simulados que o aluno ainda não terminou
+ * e dar a possibilidade de continua-los
+ */
+public class FragmentListaContinuarSimulado extends ListFragment {
+
+	ListaAdapter adapter ;
+	Database bd;
+	ArrayList<Map<String, String>> list;
+
+	ArrayList<Simulado> simulados;
+
+	Thread updateListaThread;
+
+	String[] from = { "nome", "totalQuestoes" };
+	int[] to = { R.id.nomeSimulado, R.id.totalQuestoesSimulado };
+	
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+
+		updateListaThread = new UpdateListaThread();
+		updateListaThread.start();
+
+		// deixando um espaco entre as linhas da lista
+		int dip = 10;
+		Resources r = getResources();
+		float densidade = r.getDisplayMetrics().density;
+		int px = (int) (dip * densidade + 0.5f);
+		getListView().setDivider(new ColorDrawable(0x00000000));
+		getListView().setDividerHeight(px);
+
+	}
+
+	/**
+	 * Este metodo e chamado na classe nativa ListFragment quando o aluno
+	 * clica em um item da lista.
+	 */
+	@Override
+	public void onListItemClick(ListView l, View v, int position, long id) {
+
+		Simulado simulado = simulados.get(position);
+
+		Intent intent = new Intent(getActivity(), TelaContinuarProva.class);
+		intent.putExtra("simulado", simulado);
+		startActivity(intent);
+	}
+
+	/**
+	 * Preenche um item da lista
+	 */
+	private HashMap<String, String> putData(String nome, int certas,
+			int questoesRespondidas, int totalQuestoes, String topico) {
+		// seta o nome do item e respondidas/certas
+		HashMap<String, String> item = new HashMap<String, String>();
+		String respondidas = "respondidas";
+
+		String questoes = "questões";
+		if (totalQuestoes == 1)
+			questoes = "questão";
+
+		if (questoesRespondidas == 1)
+			respondidas = "respondida";
+
+		item.put("nome", nome + ": " + topico);
+		item.put("totalQuestoes", totalQuestoes + " " + questoes + ", "
+				+ questoesRespondidas + " " + respondidas);
+		return item;
+	}
+
+	/**
+	 * Recupera os simulados que as provas não foram terminadas
+	 */
+
+	public ArrayList<Map<String, String>> getData() {
+		simulados = new ArrayList<Simulado>();
+
+		ArrayList<Map<String, String>> list = new ArrayList<Map<String, String>>();
+		Simulado simulado;
+
+		Database bd = Database.getInstance(getActivity());
+
+		Cursor cursor = bd.selectSimuladosNaoFinalizados();
+
+		if (cursor.moveToFirst()) {
+			do {
+				int simulado_id = cursor.getInt(cursor
+						.getColumnIndex("simulado_id"));
+				String nome = cursor.getString(cursor
+						.getColumnIndex("nome"));
+				int totalQuestoes = cursor
+						.getInt(cursor
+								.getColumnIndex("totalQuestoes"));
+				int questoesRespondidas = cursor
+						.getInt(cursor
+								.getColumnIndex("questoesRespondidas"));
+				int questoesCorretas = cursor
+						.getInt(cursor
+								.getColumnIndex("questoesCorretas"));
+				int topico = cursor
+						.getInt(cursor
+								.getColumnIndex("topico"));
+				int numAlternativas = 5;
+
+				boolean finalizado = false;
+
+				int finalizadoValue = cursor
+						.getInt(cursor
+								.getColumnIndex("finalizado"));
+				if (finalizadoValue == 1)
+					finalizado = true;
+
+				simulado = new Simulado();
+
+				simulado.setFinalizado(finalizado);
+				simulado.setSimulado_id(simulado_id);
+				simulado.setNome(nome);
+				simulado.setTopico(topico);
+				simulado.setQuestoesCorretas(questoesCorretas);
+				simulado.setQuestoesRespondidas(questoesRespondidas);
+				simulado.setTotalQuestoes(totalQuestoes);
+				simulado.setNumAlternativas(numAlternativas);
+
+				simulados.add(simulado);
+
+				String materia = "";
+				if (topico == 1)
+					materia = "Português";
+				else if (topico == 2)
+					materia = "Matemática";
+				else if (topico == 3)
+					materia = "História";
+				else if (topico == 4)
+					materia = "Geografia";
+				else if (topico == 5)
+					materia = "Biologia";
+				else if (topico == 6)
+					materia = "Física";
+				else if (topico == 7)
+					materia = "Química";
+				else if (topico == 8)
+					materia = "Inglês";
+				else if (topico == 9)
+					materia = "Espanhol";
+				else if (topico == 10)
+					materia = "Filosofia";
+				else if (topico == 11)
+					materia = "Sociologia";
+
+				list.add(putData(
+						"Simulado " + simulado.getSimulado_id(),
+						questoesCorretas, questoesRespondidas, totalQuestoes,
+						materia));
+
+			} while (cursor.moveToNext());
+		}
+		cursor.close();
+
+		return list;
+	}
+
+	public class UpdateListaThread extends Thread {
+
+		@Override
+		public void run() {
+
+			list = getData();
+
+			if (list.isEmpty()) {
+				handlerEmpty.sendEmptyMessage(0);
+			} else {
+				handlerClear.sendEmptyMessage(0);
+			}
+		}
+
+		private Handler handlerClear = new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				adapter = new ListaAdapter(getActivity(), list,
+						R.layout.row_continuar_simulado, from, to);
+				setListAdapter(adapter);
+			}
+		};
+		
+		private Handler handlerEmpty = new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				Intent intent = new Intent(getActivity(),
+						ListaVaziaContinuarSimulado.class);
+				intent.putExtra("aviso", "Não existem simulados em andamento.");
+				startActivity(intent);
+			}
+		};
+		
+	}
+
+}

@@ -1,0 +1,4 @@
+package br.concurso.estrategia.papyrus.activity;
+
+public class ListaVaziaContinuarSimulado extends ListaVazia {
+}

@@ -1,0 +1,4 @@
+package br.concurso.estrategia.papyrus.activity;
+
+public class ListaVaziaSemConexao extends ListaVazia {
+}

@@ -93,7 +93,11 @@ public class Database extends SQLiteOpenHelper {
 		return db.rawQuery("SELECT * FROM simulado WHERE nome = ?", new String[] { nome });
 	}
 
-	public void updateSimulado(Simulado simulado) {
+	/**
+	 * Synchronized: an answer's update and the finishing update of the same simulado run on two
+	 * threads, and the later write must carry the finished flag.
+	 */
+	public synchronized void updateSimulado(Simulado simulado) {
 		db.update("simulado", valores(simulado), "simulado_id = ?", new String[] { String.valueOf(simulado.getSimulado_id()) });
 	}
 

@@ -1,14 +1,24 @@
-package br.concurso.estrategia.papyrus.activity;
+package br.concurso.estrategia.papyrus;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.database.Cursor;
 import android.os.Looper;
 
+import br.concurso.estrategia.papyrus.bd.Database;
+import br.concurso.estrategia.papyrus.domain.Simulado;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
-/** Runs the main looper until what the app's threads do shows, or fails after five seconds. */
-public class Espera {
+public class Apoio {
+
+	/** Runs the main looper until what the app's threads do shows, or fails after five seconds. */
 	public static void ate(Callable<Boolean> condicao) throws Exception {
 		long fim = System.currentTimeMillis() + 5000;
 		shadowOf(Looper.getMainLooper()).idle();
@@ -17,5 +27,39 @@ public class Espera {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue(condicao.call());
+	}
+
+	/** Drops the singleton left by an earlier test, so that this test's app opens its own database. */
+	public static void bancoNovo() throws Exception {
+		Field instance = Database.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	/** Presses a button of the dialog on screen and lets its click run. */
+	public static void clicaNoDialogo(int botao) {
+		AlertDialog dialogo = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertTrue(dialogo.isShowing());
+		dialogo.getButton(botao).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Stores a simulado through the app's database and gives it back with its id. */
+	public static Simulado guardaSimulado(Context context, String nome, int topico, int total, int respondidas,
+			int corretas, boolean finalizado) {
+		Simulado simulado = new Simulado();
+		simulado.setNome(nome);
+		simulado.setTopico(topico);
+		simulado.setTotalQuestoes(total);
+		simulado.setQuestoesRespondidas(respondidas);
+		simulado.setQuestoesCorretas(corretas);
+		simulado.setFinalizado(finalizado);
+		Database bd = Database.getInstance(context);
+		bd.inserirSimulado(simulado);
+		Cursor cursor = bd.selectSimulado(nome);
+		cursor.moveToFirst();
+		simulado.setSimulado_id(cursor.getInt(cursor.getColumnIndex("simulado_id")));
+		cursor.close();
+		return simulado;
 	}
 }

@@ -85,7 +85,7 @@ public class FeedsTest {
 		Map<?, ?> linha = clicaNaPrimeiraLinha(tela, R.id.fragListaArtigos, 2);
 
 		assertEquals("Como montar um cronograma de estudos", linha.get("title"));
-		assertEquals("Equipe Papyrus", linha.get("dcCreator"));
+		assertEquals("Equipe de Redação", linha.get("dcCreator"));
 		Intent intent = shadowOf(tela).getNextStartedActivity();
 		assertEquals(TelaArtigo.class.getName(), intent.getComponent().getClassName());
 		String html = "<h1>Cronograma de estudos</h1><p>Reserve um horário fixo para cada matéria.</p>";

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import br.concurso.estrategia.papyrus.bd.Database;
+import br.concurso.estrategia.papyrus.domain.QuestaoSimulado;
 import br.concurso.estrategia.papyrus.domain.Simulado;
 
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -61,5 +62,14 @@ public class Apoio {
 		simulado.setSimulado_id(cursor.getInt(cursor.getColumnIndex("simulado_id")));
 		cursor.close();
 		return simulado;
+	}
+
+	/** Stores an unanswered question of the simulado through the app's database. */
+	public static QuestaoSimulado guardaQuestao(Context context, Simulado simulado, int questao_id) {
+		QuestaoSimulado questao = new QuestaoSimulado();
+		questao.setSimulado_id(simulado.getSimulado_id());
+		questao.setQuestao_id(questao_id);
+		Database.getInstance(context).inserirQuestaoSimulado(questao);
+		return questao;
 	}
 }

@@ -36,15 +36,11 @@ public class TelaContinuarProvaTest {
 		Apoio.bancoNovo();
 		context = RuntimeEnvironment.getApplication();
 		simulado = Apoio.guardaSimulado(context, "em-andamento", 2, 2, 1, 0, false);
-		Database bd = Database.getInstance(context);
-		for (int questao = 4; questao <= 5; questao++) {
-			QuestaoSimulado questaoSimulado = new QuestaoSimulado();
-			questaoSimulado.setSimulado_id(simulado.getSimulado_id());
-			questaoSimulado.setQuestao_id(questao);
-			questaoSimulado.setRespondida(questao == 4);
-			questaoSimulado.setResposta(questao == 4 ? "A" : null);
-			bd.inserirQuestaoSimulado(questaoSimulado);
-		}
+		QuestaoSimulado respondida = Apoio.guardaQuestao(context, simulado, 4);
+		Apoio.guardaQuestao(context, simulado, 5);
+		respondida.setRespondida(true);
+		respondida.setResposta("A");
+		Database.getInstance(context).updateQuestaoSimulado(respondida);
 	}
 
 	private TelaContinuarProva inicia() throws Exception {

@@ -30,14 +30,6 @@ public class DatabaseTest {
 		bd = Database.getInstance(context);
 	}
 
-	private QuestaoSimulado questao(Simulado simulado, int questao_id) {
-		QuestaoSimulado questao = new QuestaoSimulado();
-		questao.setSimulado_id(simulado.getSimulado_id());
-		questao.setQuestao_id(questao_id);
-		bd.inserirQuestaoSimulado(questao);
-		return questao;
-	}
-
 	private String coluna(Cursor cursor, String nome) {
 		return cursor.getString(cursor.getColumnIndex(nome));
 	}
@@ -58,8 +50,8 @@ public class DatabaseTest {
 	@Test
 	public void storedSimuladoAndItsAnswersReadBackAsTheScreensReadThem() {
 		Simulado simulado = Apoio.guardaSimulado(context, "s1", 3, 2, 0, 0, false);
-		QuestaoSimulado primeira = questao(simulado, 8);
-		questao(simulado, 7);
+		QuestaoSimulado primeira = Apoio.guardaQuestao(context, simulado, 8);
+		Apoio.guardaQuestao(context, simulado, 7);
 
 		primeira.setRespondida(true);
 		primeira.setCorreta(true);
@@ -114,9 +106,9 @@ public class DatabaseTest {
 	public void updatingAQuestionChangesOnlyThatQuestionOfThatSimulado() {
 		Simulado simulado = Apoio.guardaSimulado(context, "s1", 1, 2, 0, 0, false);
 		Simulado outro = Apoio.guardaSimulado(context, "s2", 1, 1, 0, 0, false);
-		QuestaoSimulado respondida = questao(simulado, 1);
-		questao(simulado, 2);
-		questao(outro, 1);
+		QuestaoSimulado respondida = Apoio.guardaQuestao(context, simulado, 1);
+		Apoio.guardaQuestao(context, simulado, 2);
+		Apoio.guardaQuestao(context, outro, 1);
 
 		respondida.setRespondida(true);
 		respondida.setResposta("A");

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -128,14 +129,20 @@ public class FragmentProva extends ConcursoFragment {
 	/**
 	 * Recarrega a página atual da WebView
 	 */
+	@JavascriptInterface
 	public void recarregar() {
-		webview.loadUrl(urlAtual);
+		webview.post(new Runnable() {
+			public void run() {
+				webview.loadUrl(urlAtual);
+			}
+		});
 	}
 	
 	
 	/**
 	 * Leva o usuário para o Google Play
 	 */
+	@JavascriptInterface
 	public void irGooglePlay() {
 		String url = "market://details?id=br.enem.pro.papyrus";
 		Intent i = new Intent(Intent.ACTION_VIEW);

@@ -218,6 +218,7 @@ public class TelaProvaTest {
 		assertEquals("file:///android_asset/sobre.html", urlCarregada(tela));
 
 		tela.prova.recarregar();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(url(tela.questoes.get(0).getCodigo()), urlCarregada(tela));
 	}
 

@@ -558,16 +558,18 @@ public class TelaContinuarProva extends ConcursoActivity implements
 	
 	public class UpdateContinuarSimuladoThread extends Thread {
 		private Database bd;
+		private QuestaoSimulado questaoSimulado;
 	
 		public UpdateContinuarSimuladoThread(Database bd) {
 			this.bd = bd;
+			// The answered row, taken before the user can move k on.
+			this.questaoSimulado = questoesSimulado.get(k);
 		}
 	
 		@Override
 		public void run() {
 			bd.updateSimulado(simulado);
-			// Saves the row at the current value of k.
-			bd.updateQuestaoSimulado(questoesSimulado.get(k));
+			bd.updateQuestaoSimulado(questaoSimulado);
 		}
 	
 	}

@@ -86,6 +86,27 @@ public class TelaContinuarProvaTest {
 	}
 
 	@Test
+	public void anAnswerIsSavedToItsOwnQuestionWhenTheUserMovesOnAtOnce() throws Exception {
+		TelaContinuarProva tela = inicia();
+		Database bd = Database.getInstance(context);
+		tela.avancar.performClick();
+		opcao(tela, "A").performClick();
+
+		// The save thread waits for the database until the user is back on the first question.
+		synchronized (bd) {
+			tela.responder.performClick();
+			tela.voltar.performClick();
+		}
+		tela.updateSimulado.join();
+		tela.finalizaSimulado.join();
+
+		Cursor questoes = bd.selectQuestaoSimulado(simulado.getSimulado_id());
+		questoes.moveToPosition(1);
+		assertEquals(1, questoes.getInt(questoes.getColumnIndex("respondida")));
+		assertEquals("A", questoes.getString(questoes.getColumnIndex("resposta")));
+	}
+
+	@Test
 	public void backAsksAndYesGoesHome() throws Exception {
 		TelaContinuarProva tela = inicia();
 

@@ -235,7 +235,7 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 					simulado.setQuestoesCorretas(questoes_corretas);
 					simulado.setQuestoesRespondidas(questoes_respondidas);
 					// The update thread writes the simulado totals and the QuestaoSimulado at
-					// index k, read when the thread runs.
+					// index k, taken when the thread is made.
 					updateSimulado = new UpdateSimuladoThread(bd);
 					updateSimulado.start();
 					if(questoes_respondidas == questoes.size()){
@@ -367,12 +367,12 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 				questoesSimulado.add(questaoSimulado);
 			}
 			
-			// The screen is shown once questoes and questoesSimulado are complete; the
-			// per-question rows are inserted only after this message is sent.
-			handlerClear.sendEmptyMessage(0);
-			
 			for(int i=0;i<questoes.size();i++)
 				bd.inserirQuestaoSimulado(questoesSimulado.get(i));
+			
+			// The screen is shown once the per-question rows are inserted, so an answer always
+			// finds its row.
+			handlerClear.sendEmptyMessage(0);
 			}
 			else
 				handlerNoQuestion.sendEmptyMessage(0);	
@@ -381,9 +381,11 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 	public class UpdateSimuladoThread extends Thread {
 		
 		private Database bd;
+		private QuestaoSimulado questaoSimulado;
 		
 		public UpdateSimuladoThread(Database bd) {
 			this.bd = bd;
+			this.questaoSimulado = questoesSimulado.get(k);
 		}
 		
 		/**
@@ -391,7 +393,7 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 		 */
 		public void run() {			
 			bd.updateSimulado(simulado);
-			bd.updateQuestaoSimulado(questoesSimulado.get(k));
+			bd.updateQuestaoSimulado(questaoSimulado);
 		}
 	}
 	public class FinalizaSimuladoThread extends Thread{

@@ -28,6 +28,9 @@ public class TelaDisciplinas extends ConcursoActivity  {
 
 		// Fragment
 		this.fragmentManager = getSupportFragmentManager();
+		// A recreated activity gets its fragment back from the saved state.
+		if (savedInstanceState != null)
+			return;
 		this.fragmentTransaction = fragmentManager.beginTransaction();		
 
 		fragment = new FragmentDisciplinas();

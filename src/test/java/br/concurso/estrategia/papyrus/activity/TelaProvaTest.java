@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +87,15 @@ public class TelaProvaTest {
 		assertEquals(3, intent.getIntExtra("topico", 0));
 		assertEquals("historia", intent.getStringExtra("materia"));
 		assertEquals(5, intent.getIntExtra("questoesPorTopico", 0));
+	}
+
+	@Test
+	public void subjectsScreenKeepsOneListWhenRecreated() {
+		ActivityController<TelaDisciplinas> disciplinas = Robolectric.buildActivity(TelaDisciplinas.class).setup();
+
+		disciplinas.recreate();
+
+		assertEquals(1, ((ViewGroup) disciplinas.get().findViewById(R.id.fragDisciplinas)).getChildCount());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package br.concurso.estrategia.papyrus.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import br.concurso.estrategia.papyrus.activity.TelaDisciplinas;
 import br.concurso.estrategia.papyrus.activity.TelaListaContinuarSimulado;
@@ -86,7 +88,11 @@ public class FragmentDashboardSimulado extends ConcursoFragment implements View.
 			String url = "market://details?id=br.concurso.constitucional.papyrus";
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse(url));
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException anfe) {
+				Toast.makeText(getActivity(), "Você não possui o aplicativo do Google Play instalado!", Toast.LENGTH_SHORT).show();
+			}
 			
 		}
 	}

@@ -1,5 +1,6 @@
 package br.concurso.estrategia.papyrus.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import br.concurso.estrategia.papyrus.domain.Questao;
 import br.concurso.estrategia.papyrus.utils.AndroidUtils;
@@ -147,7 +149,15 @@ public class FragmentProva extends ConcursoFragment {
 		String url = "market://details?id=br.enem.pro.papyrus";
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse(url));
-		startActivity(i);
+		try {
+			startActivity(i);
+		} catch (ActivityNotFoundException anfe) {
+			webview.post(new Runnable() {
+				public void run() {
+					Toast.makeText(getActivity(), "Você não possui o aplicativo do Google Play instalado!", Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
 	}
 
 }

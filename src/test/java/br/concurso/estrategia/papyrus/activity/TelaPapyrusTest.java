@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TelaPapyrusTest {
@@ -30,5 +32,15 @@ public class TelaPapyrusTest {
 		Intent loja = shadowOf(tela).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, loja.getAction());
 		assertEquals(Uri.parse("market://details?id=br.concurso.constitucional.papyrus"), loja.getData());
+	}
+
+	@Test
+	public void proButtonWithoutAStoreWarns() {
+		TelaPapyrus tela = Robolectric.buildActivity(TelaPapyrus.class).setup().get();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+		tela.findViewById(R.id.btPro).performClick();
+
+		assertEquals("Você não possui o aplicativo do Google Play instalado!", ShadowToast.getTextOfLatestToast());
 	}
 }

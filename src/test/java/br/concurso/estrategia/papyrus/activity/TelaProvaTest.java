@@ -234,6 +234,17 @@ public class TelaProvaTest {
 	}
 
 	@Test
+	public void pageLinkToTheStoreWithoutAStoreWarns() throws Exception {
+		TelaProva tela = inicia(1, 5);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+		tela.prova.irGooglePlay();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals("Você não possui o aplicativo do Google Play instalado!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	@Config(qualifiers = "xlarge")
 	public void tabletLoadsTheTabletPage() throws Exception {
 		TelaProva tela = inicia(1, 5);

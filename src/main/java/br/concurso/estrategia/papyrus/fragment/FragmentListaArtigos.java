@@ -119,6 +119,9 @@ public class FragmentListaArtigos extends ListFragment {
 		private Handler handlerClear = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				// The screen may be gone by the time the list arrives.
+				if (getActivity() == null)
+					return;
 				// Runs on the main thread, where setListAdapter must be called.
 				adapter = new SimpleAdapter(getActivity(), list, R.layout.row_artigo, from, to);
 				setListAdapter(adapter); 
@@ -128,6 +131,8 @@ public class FragmentListaArtigos extends ListFragment {
 		private Handler handlerEmpty = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				if (getActivity() == null)
+					return;
 				// Opens a separate activity rather than showing an empty list view.
 				Intent intent = new Intent(getActivity(), ListaVazia.class);
 			    intent.putExtra("aviso", "Não existem artigos");

@@ -114,6 +114,9 @@ public class FragmentListaConcursosAbertos extends ListFragment {
 		private Handler handlerClear = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				// The screen may be gone by the time the list arrives.
+				if (getActivity() == null)
+					return;
 				// Runs on the main thread, where setListAdapter must be called.
 				adapter = new SimpleAdapter(getActivity(), list, R.layout.row_concurso_aberto, from, to);
 				setListAdapter(adapter); 
@@ -123,6 +126,8 @@ public class FragmentListaConcursosAbertos extends ListFragment {
 		private Handler handlerEmpty = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				if (getActivity() == null)
+					return;
 				// Opens a separate activity rather than showing an empty list view.
 				Intent intent = new Intent(getActivity(), ListaVazia.class);
 			    intent.putExtra("aviso", "Não existem concursos abertos");

@@ -199,6 +199,9 @@ public class FragmentListaContinuarSimulado extends ListFragment {
 		private Handler handlerClear = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				// The screen may be gone by the time the list arrives.
+				if (getActivity() == null)
+					return;
 				adapter = new ListaAdapter(getActivity(), list,
 						R.layout.row_continuar_simulado, from, to);
 				setListAdapter(adapter);
@@ -208,6 +211,8 @@ public class FragmentListaContinuarSimulado extends ListFragment {
 		private Handler handlerEmpty = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				if (getActivity() == null)
+					return;
 				Intent intent = new Intent(getActivity(),
 						ListaVaziaContinuarSimulado.class);
 				intent.putExtra("aviso", "Não existem simulados em andamento.");

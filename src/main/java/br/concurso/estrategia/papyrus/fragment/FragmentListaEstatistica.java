@@ -197,6 +197,9 @@ public class FragmentListaEstatistica extends ListFragment {
 		private Handler handlerClear = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				// The screen may be gone by the time the list arrives.
+				if (getActivity() == null)
+					return;
 				adapter = new ListaAdapter(getActivity(), list,
 						R.layout.row, from, to);
 				setListAdapter(adapter);
@@ -206,6 +209,8 @@ public class FragmentListaEstatistica extends ListFragment {
 		private Handler handlerEmpty = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				if (getActivity() == null)
+					return;
 				Intent intent = new Intent(getActivity(),
 						ListaVaziaEstatisticas.class);
 				intent.putExtra("aviso", "Não existem simulados finalizados.");

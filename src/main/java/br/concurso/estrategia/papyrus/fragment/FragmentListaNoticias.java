@@ -135,6 +135,9 @@ public class FragmentListaNoticias extends ListFragment {
         @Override
         protected void onPostExecute(ArrayList<Map<String, String>> list) {
 
+        	// The screen may be gone by the time the list arrives.
+        	if (getActivity() == null)
+        		return;
         	if(list.isEmpty()) {
         		Intent intent = new Intent(getActivity(), ListaVaziaSemConexao.class);
 				intent.putExtra("aviso", "Verifique sua conexão com a internet!");			

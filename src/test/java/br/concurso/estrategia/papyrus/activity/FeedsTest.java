@@ -3,10 +3,12 @@ package br.concurso.estrategia.papyrus.activity;
 import static br.concurso.estrategia.papyrus.activity.ListasSimuladoTest.clicaNaPrimeiraLinha;
 import static br.concurso.estrategia.papyrus.activity.ListasSimuladoTest.mostraAviso;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
 import br.enem.papyrus.R;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -28,6 +31,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 /** The feed screens against stubs/feeds, served here where the feed URLs point. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +42,16 @@ public class FeedsTest {
 
 	private final Map<String, String> trocados = new HashMap<String, String>();
 	private HttpServer servidor;
+	private CompletableFuture<Void> chegou = new CompletableFuture<Void>();
+	private CompletableFuture<Void> libera = CompletableFuture.completedFuture(null);
 
 	@Before
 	public void serveFeeds() throws Exception {
 		URI url = URI.create(RuntimeEnvironment.getApplication().getString(R.string.url_rss_noticias));
 		servidor = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);
 		servidor.createContext("/", troca -> {
+			chegou.complete(null);
+			libera.join();
 			String caminho = troca.getRequestURI().getPath();
 			byte[] corpo = trocados.containsKey(caminho) ? trocados.get(caminho).getBytes(StandardCharsets.UTF_8)
 					: Files.readAllBytes(Paths.get("stubs/feeds" + caminho));
@@ -55,6 +64,7 @@ public class FeedsTest {
 
 	@After
 	public void para() {
+		libera.complete(null);
 		servidor.stop(0);
 	}
 
@@ -126,6 +136,27 @@ public class FeedsTest {
 		TelaListaConcursosAbertos tela = Robolectric.buildActivity(TelaListaConcursosAbertos.class).setup().get();
 
 		mostraAviso(tela, ListaVazia.class, "Não existem concursos abertos");
+	}
+
+	@Test
+	public void leavingAFeedScreenBeforeItsFeedArrivesIsQuiet() throws Exception {
+		Class<?>[] telas = { TelaListaNoticias.class, TelaListaArtigos.class, TelaListaConcursosAbertos.class };
+		int[] listas = { R.id.fragListaNoticias, R.id.fragListaArtigos, R.id.fragListaConcursosAbertos };
+		for (boolean vazios : new boolean[] { false, true }) {
+			for (String feed : vazios ? new String[] { "/noticias.xml", "/artigos.xml", "/concursos.xml" } : new String[0])
+				trocados.put(feed, SEM_ITENS);
+			for (int i = 0; i < telas.length; i++) {
+				chegou = new CompletableFuture<Void>();
+				libera = new CompletableFuture<Void>();
+				ActivityController<? extends ConcursoActivity> tela = Robolectric.buildActivity(telas[i].asSubclass(ConcursoActivity.class)).setup();
+				Fragment lista = tela.get().getSupportFragmentManager().findFragmentById(listas[i]);
+				chegou.get(5, TimeUnit.SECONDS);
+				tela.pause().stop().destroy();
+				libera.complete(null);
+				ListasSimuladoTest.entregaAoLooper(lista);
+				assertNull(shadowOf(tela.get()).getNextStartedActivity());
+			}
+		}
 	}
 
 	@Test

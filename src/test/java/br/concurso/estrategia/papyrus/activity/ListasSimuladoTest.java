@@ -1,15 +1,20 @@
 package br.concurso.estrategia.papyrus.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.ListFragment;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import br.concurso.estrategia.papyrus.Apoio;
+import br.concurso.estrategia.papyrus.bd.Database;
 import br.concurso.estrategia.papyrus.domain.Simulado;
 import br.enem.papyrus.R;
 
@@ -19,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +57,43 @@ public class ListasSimuladoTest {
 		assertEquals(aviso.getName(), intent.getComponent().getClassName());
 		ListaVazia vazia = Robolectric.buildActivity(aviso, intent).setup().get();
 		assertEquals(texto, ((TextView) vazia.findViewById(R.id.aviso)).getText().toString());
+	}
+
+	/** Waits until a list's loading, thread or task, has handed its result to the main looper, and runs it there. */
+	static void entregaAoLooper(Fragment lista) throws Exception {
+		for (Field campo : lista.getClass().getDeclaredFields()) {
+			campo.setAccessible(true);
+			if (campo.get(lista) instanceof Thread)
+				((Thread) campo.get(lista)).join();
+			else if (campo.get(lista) instanceof AsyncTask)
+				((AsyncTask<?, ?, ?>) campo.get(lista)).get();
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void leavingASimuladoListBeforeItLoadsIsQuiet() throws Exception {
+		Class<?>[] telas = { TelaListaContinuarSimulado.class, TelaListaEstatistica.class };
+		int[] listas = { R.id.fragListaContinuarSimulado, R.id.fragListaEstatistica };
+		for (boolean comSimulados : new boolean[] { false, true }) {
+			if (comSimulados) {
+				Apoio.guardaSimulado(context, "aberto", 2, 2, 1, 0, false);
+				Apoio.guardaSimulado(context, "fechado", 1, 3, 3, 2, true);
+			}
+			for (int i = 0; i < telas.length; i++) {
+				ActivityController<? extends ConcursoActivity> tela;
+				Fragment lista;
+				// The list's thread waits for the database until the screen is gone.
+				synchronized (Database.class) {
+					Database.getInstance(context);
+					tela = Robolectric.buildActivity(telas[i].asSubclass(ConcursoActivity.class)).setup();
+					lista = tela.get().getSupportFragmentManager().findFragmentById(listas[i]);
+					tela.pause().stop().destroy();
+				}
+				entregaAoLooper(lista);
+				assertNull(shadowOf(tela.get()).getNextStartedActivity());
+			}
+		}
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package br.concurso.estrategia.papyrus.fragment;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +32,10 @@ public class FragmentArtigo extends ConcursoFragment {
 
 		webview.getSettings().setJavaScriptEnabled(true);
 
-		// Pages loaded in this WebView can reach this fragment under the name FragmentArtigo.
-		webview.addJavascriptInterface(this, "FragmentArtigo");
+		// Pages loaded in this WebView can reach this fragment under the name FragmentArtigo; only
+		// from API 17 on, where a page reaches just the methods marked @JavascriptInterface.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+			webview.addJavascriptInterface(this, "FragmentArtigo");
 
 		view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 

@@ -1,5 +1,6 @@
 package br.concurso.estrategia.papyrus.fragment;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,9 @@ public class FragmentNoticia extends ConcursoFragment {
 		webview = (WebView) view.findViewById(R.id.webviewNoticia);
 
 		webview.getSettings().setJavaScriptEnabled(true);
-		webview.addJavascriptInterface(this, "FragmentNoticia");
+		// Only from API 17 on, where a page reaches just the methods marked @JavascriptInterface.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+			webview.addJavascriptInterface(this, "FragmentNoticia");
 
 		view.setLayoutParams(new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT));

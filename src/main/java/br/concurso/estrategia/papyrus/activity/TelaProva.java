@@ -47,7 +47,7 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 	FragmentProva prova;
 	
 	ArrayList<Questao> questoes;
-	ArrayList<Questao> questoes_portugues;
+	ArrayList<Questao> questoes_topico;
 	ArrayList<QuestaoSimulado> questoesSimulado;
 	QuestaoSimulado questaoSimulado;
 	
@@ -292,17 +292,17 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 				bd.open();
 			}
 			
-			Cursor cursorPortugues = bd.selectQuestoes(topico);
+			Cursor cursorQuestoes = bd.selectQuestoes(topico);
 			
-			questoes_portugues = new ArrayList<Questao>(cursorPortugues.getCount());
+			questoes_topico = new ArrayList<Questao>(cursorQuestoes.getCount());
 				
-			if (cursorPortugues != null && cursorPortugues.moveToFirst()) {
+			if (cursorQuestoes != null && cursorQuestoes.moveToFirst()) {
 				do {
 					Questao questao = new Questao();
 					
-					int questao_id = cursorPortugues.getInt(cursorPortugues.getColumnIndex("questao_id"));
-					String gabarito = cursorPortugues.getString(cursorPortugues.getColumnIndex("gabarito"));
-					String codigo = cursorPortugues.getString(cursorPortugues.getColumnIndex("codigo"));
+					int questao_id = cursorQuestoes.getInt(cursorQuestoes.getColumnIndex("questao_id"));
+					String gabarito = cursorQuestoes.getString(cursorQuestoes.getColumnIndex("gabarito"));
+					String codigo = cursorQuestoes.getString(cursorQuestoes.getColumnIndex("codigo"));
 					boolean multiplaEscolha = true;
 					int qtdAlternativas = 5;
 					
@@ -311,21 +311,21 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 					questao.setCodigo(codigo);
 					questao.setMultiplaEscolha(multiplaEscolha);
 					questao.setQtdAlternativas(qtdAlternativas);
-					questoes_portugues.add(questao);
-				} while (cursorPortugues.moveToNext());
+					questoes_topico.add(questao);
+				} while (cursorQuestoes.moveToNext());
 			}
-			cursorPortugues.close();
+			cursorQuestoes.close();
 			
 			// An empty topic never builds a simulado and instead shows a dialog whose button
 			// closes the activity.
-			if(questoes_portugues.size() != 0){	
+			if(questoes_topico.size() != 0){	
 			
 			questoes = new ArrayList<Questao>();
 			
-			if(questoes_portugues != null){
-				// rand removes the picked questions from questoes_portugues, so that list holds
+			if(questoes_topico != null){
+				// rand removes the picked questions from questoes_topico, so that list holds
 				// only the leftovers afterwards.
-				questoes.addAll(rand(questoes_portugues, qtdPorTopico));
+				questoes.addAll(rand(questoes_topico, qtdPorTopico));
 			}
 			
 			nome = getUUID();
@@ -414,11 +414,7 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 	 * Every question gets the five-option footer whatever its type or alternative count.
 	 */
 	public View getFooterQuestao(Questao questao){
-		View v=null;
-		boolean multiplaEscolha = questao.isMultiplaEscolha();
-		int qtdAlternativas = questao.getQtdAlternativas();		
-		v = viewABCDE;
-		return v;
+		return viewABCDE;
 	}
 	/**
 	 * Scores the checked alternative against gabarito, records it in questaoSimulado, and locks
@@ -426,8 +422,6 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 	 */
 	public void paintCheckBox(QuestaoSimulado questaoSimulado, Questao questao){
 		String gabarito = questao.getGabarito();
-		boolean multiplaEscolha = questao.isMultiplaEscolha();
-		int qtdAlternativas = questao.getQtdAlternativas();
 		alternativaA_5.setEnabled(false);
 		alternativaB_5.setEnabled(false);
 		alternativaC_5.setEnabled(false);
@@ -558,8 +552,6 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 			
 			String gabarito = questao.getGabarito();
 			String resposta = questaoSimulado.getResposta();
-			boolean multiplaEscolha = questao.isMultiplaEscolha();
-			int qtdAlternativas = questao.getQtdAlternativas();
 			if(questaoSimulado.isCorreta()){
 						// When the answer was correct, resposta equals gabarito, so checking
 						// resposta also marks the right one.
@@ -613,8 +605,6 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 	 * not reset.
 	 */
 	public void resetCheckBox(Questao questao){
-		boolean multiplaEscolha = questao.isMultiplaEscolha();
-		int qtdAlternativas = questao.getQtdAlternativas();
 				alternativaA_5.setEnabled(true);
 				alternativaA_5.setSelected(false);
 				alternativaB_5.setEnabled(true);
@@ -632,8 +622,6 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 	 */
 	public boolean isCheckBoxChecked(Questao questao){
 		boolean resposta;
-		boolean multiplaEscolha = questao.isMultiplaEscolha();
-		int qtdAlternativas = questao.getQtdAlternativas();
 				if(alternativaA_5.isChecked() || alternativaB_5.isChecked() || alternativaC_5.isChecked() || alternativaD_5.isChecked() || alternativaE_5.isChecked())
 					resposta = true;
 				else{
@@ -642,27 +630,27 @@ public class TelaProva extends ConcursoActivity implements View.OnClickListener{
 		return resposta;
 	}
 	
-	// Picks up to qtd_sort random questions, removing them from Par
-	public ArrayList<Questao> rand(ArrayList<Questao> Par, int qtd_sort){
+	// Picks up to qtd_sort random questions, removing them from disponiveis
+	public ArrayList<Questao> rand(ArrayList<Questao> disponiveis, int qtd_sort){
 			
-			int len_par = Par.size();
+			int len_disponiveis = disponiveis.size();
 			int index;
 			
 			// Asking for more than exist yields all of them in random order; e.g. 3 questions with
 			// qtd_sort 5 gives 3.
-			if(len_par < qtd_sort)
-				qtd_sort = len_par;
-			ArrayList<Questao> Sort = new ArrayList<Questao>(qtd_sort);
+			if(len_disponiveis < qtd_sort)
+				qtd_sort = len_disponiveis;
+			ArrayList<Questao> sorteadas = new ArrayList<Questao>(qtd_sort);
 			
 			for(int i=0;i<qtd_sort;i++){
 				
-				// Math.random() is in [0, 1), so index falls in [0, Par.size() - 1] and shrinks
-				// with each removal, which keeps picks distinct.
-				index = (int)(Math.random()*Par.size());
+				// Math.random() is in [0, 1), so index falls in [0, disponiveis.size() - 1], which
+				// shrinks with each removal and keeps picks distinct.
+				index = (int)(Math.random()*disponiveis.size());
 				
-				Sort.add(Par.get(index));			
-				Par.remove(index);			
+				sorteadas.add(disponiveis.get(index));			
+				disponiveis.remove(index);			
 			}
-			return Sort;
+			return sorteadas;
 	}
 }

@@ -507,12 +507,12 @@ public class TelaContinuarProva extends ConcursoActivity implements
 			
 			if (c.moveToFirst()) {
 				do {
-					simulado_id = c.getInt((c.getColumnIndex("simulado_id")));
-					questao_id = c.getInt((c.getColumnIndex("questao_id")));
+					simulado_id = c.getInt(c.getColumnIndex("simulado_id"));
+					questao_id = c.getInt(c.getColumnIndex("questao_id"));
 					// Flags are stored as integers; only 1 reads as true.
-					respondida = c.getInt((c.getColumnIndex("respondida"))) == 1 ? true : false;
-					correta = c.getInt((c.getColumnIndex("correta"))) == 1 ? true : false;
-					resposta = c.getString((c.getColumnIndex("resposta")));
+					respondida = c.getInt(c.getColumnIndex("respondida")) == 1;
+					correta = c.getInt(c.getColumnIndex("correta")) == 1;
+					resposta = c.getString(c.getColumnIndex("resposta"));
 					QuestaoSimulado q = new QuestaoSimulado();
 					q.setCorreta(correta);
 					q.setQuestao_id(questao_id);
@@ -530,10 +530,10 @@ public class TelaContinuarProva extends ConcursoActivity implements
 				c = bd.selectQuestao(qsimulado.getQuestao_id());
 				if (c.moveToFirst()) {
 					do {
-						questao_id = c.getInt((c
-								.getColumnIndex("questao_id")));
-						String gabarito = c.getString((c.getColumnIndex("gabarito")));
-						String codigo = c.getString((c.getColumnIndex("codigo")));
+						questao_id = c.getInt(c
+								.getColumnIndex("questao_id"));
+						String gabarito = c.getString(c.getColumnIndex("gabarito"));
+						String codigo = c.getString(c.getColumnIndex("codigo"));
 						// Every question is treated as multiple choice with five options, matching
 						// the five fixed buttons.
 						boolean multiplaEscolha = true;

@@ -86,8 +86,8 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 		btGerarSimulado = (Button) view.findViewById(R.id.btnGerarSimulado);
 		btGerarSimulado.setOnClickListener(this);
 
-		ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item);
-		ArrayAdapter<String> spinnerArrayAdapter1 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item);
+		ArrayAdapter<String> subtopicoArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item);
+		ArrayAdapter<String> bancaArrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item);
 
 		subtopico = (Spinner) view.findViewById(R.id.subtopico);
 		banca = (Spinner) view.findViewById(R.id.banca);
@@ -104,42 +104,42 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 		if (topico == 1) {
 
 			for (Portugues temp : Portugues.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaPortugues temp : BancaPortugues.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 
 		} else if (topico == 2) {
 
 			for (DireitoConstitucional temp : DireitoConstitucional.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaDireitoConstitucional temp : BancaDireitoConstitucional.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 
 		} else if (topico == 3) {
 
 			for (DireitoAdministrativo temp : DireitoAdministrativo.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaDireitoAdministrativo temp : BancaDireitoAdministrativo.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 		}
 
 		 else if (topico == 6) {
 
 			for (DireitoPenal temp : DireitoPenal.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaDireitoPenal temp : BancaDireitoPenal.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 
 		} 
@@ -147,21 +147,21 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 		else if (topico == 8) {
 
 			for (DireitoProcessualPenal temp : DireitoProcessualPenal.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaDireitoProcessualPenal temp : BancaDireitoProcessualPenal.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 
 		} else if (topico == 4) {
 
 			for (DireitoCivil temp : DireitoCivil.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaDireitoCivil temp : BancaDireitoCivil.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 
 		} 
@@ -169,21 +169,21 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 		else if (topico == 7) {
 
 			for (DireitoProcessualCivil temp : DireitoProcessualCivil.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 
 			for (BancaDireitoProcessualCivil temp : BancaDireitoProcessualCivil.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 		} 
 		 else if (topico == 5) {
 
 			 for (DireitoDoTrabalho temp : DireitoDoTrabalho.values()) {
-					spinnerArrayAdapter.add(temp.descricao);
+					subtopicoArrayAdapter.add(temp.descricao);
 				}
 			 
 			 for (BancaDireitoDoTrabalho temp : BancaDireitoDoTrabalho.values()) {
-					spinnerArrayAdapter1.add(temp.descricao);
+					bancaArrayAdapter.add(temp.descricao);
 				}
 
 		} 
@@ -191,11 +191,11 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 		else if (topico == 9) {
 
 			for (NocoesDeInformatica temp : NocoesDeInformatica.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 			
 			for (BancaNocoesDeInformatica temp : BancaNocoesDeInformatica.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 
 		} 
@@ -203,20 +203,20 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 		else if(topico == 10){
 			
 			for (RaciocinioLogico temp : RaciocinioLogico.values()) {
-				spinnerArrayAdapter.add(temp.descricao);
+				subtopicoArrayAdapter.add(temp.descricao);
 			}
 			
 			for (BancaRaciocinioLogico temp : BancaRaciocinioLogico.values()) {
-				spinnerArrayAdapter1.add(temp.descricao);
+				bancaArrayAdapter.add(temp.descricao);
 			}
 			
 		}
 
-		spinnerArrayAdapter.setDropDownViewResource(R.layout.multiline_spinner_dropdown_item);
-		subtopico.setAdapter(spinnerArrayAdapter);
+		subtopicoArrayAdapter.setDropDownViewResource(R.layout.multiline_spinner_dropdown_item);
+		subtopico.setAdapter(subtopicoArrayAdapter);
 		subtopico.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> parent, View arg1, int posicao, long id) {
+			public void onItemSelected(AdapterView<?> parent, View view, int posicao, long id) {
 				posSubtopico = posicao;
 			}
 
@@ -225,11 +225,11 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 			}
 		});
 
-		spinnerArrayAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		banca.setAdapter(spinnerArrayAdapter1);
+		bancaArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		banca.setAdapter(bancaArrayAdapter);
 		banca.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> parent, View arg1, int posicao, long id) {
+			public void onItemSelected(AdapterView<?> parent, View view, int posicao, long id) {
 				posBanca = posicao;
 			}
 
@@ -240,10 +240,10 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 
 		qtdQuestoes = (Spinner) view.findViewById(R.id.spinner1);
 
-		ArrayAdapter<CharSequence> adapter;
-		adapter = ArrayAdapter.createFromResource(getActivity(), R.array.quantidade, android.R.layout.simple_spinner_item);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		qtdQuestoes.setAdapter(adapter);
+		ArrayAdapter<CharSequence> qtdQuestoesAdapter;
+		qtdQuestoesAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.quantidade, android.R.layout.simple_spinner_item);
+		qtdQuestoesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		qtdQuestoes.setAdapter(qtdQuestoesAdapter);
 		qtdQuestoes.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -257,10 +257,10 @@ public class FragmentConfigurarSimulado extends ConcursoFragment implements View
 
 		tipo = (Spinner) view.findViewById(R.id.tipo);
 
-		ArrayAdapter<CharSequence> adapter2;
-		adapter2 = ArrayAdapter.createFromResource(getActivity(), R.array.tipo, android.R.layout.simple_spinner_item);
-		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		tipo.setAdapter(adapter2);
+		ArrayAdapter<CharSequence> tipoAdapter;
+		tipoAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.tipo, android.R.layout.simple_spinner_item);
+		tipoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		tipo.setAdapter(tipoAdapter);
 		tipo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

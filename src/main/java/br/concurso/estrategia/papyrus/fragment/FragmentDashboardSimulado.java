@@ -22,11 +22,11 @@ import br.enem.papyrus.R;
  */
 public class FragmentDashboardSimulado extends ConcursoFragment implements View.OnClickListener {
 
-	private Button btEsportivos;
+	private Button btContinuarSimulado;
 
-	private Button btClassicos;
+	private Button btTelaDisciplinas;
 
-	private Button btLuxo;
+	private Button btEstatisticas;
 
 	private Button btPro;
 
@@ -35,14 +35,14 @@ public class FragmentDashboardSimulado extends ConcursoFragment implements View.
 
 		View view = inflater.inflate(R.layout.fragment_dashboard_simulado, null);
 
-		btEsportivos = (Button) view.findViewById(R.id.btEsportivos);
-		btEsportivos.setOnClickListener(this);
+		btContinuarSimulado = (Button) view.findViewById(R.id.btEsportivos);
+		btContinuarSimulado.setOnClickListener(this);
 
-		btClassicos = (Button) view.findViewById(R.id.btClassicos);
-		btClassicos.setOnClickListener(this);
+		btTelaDisciplinas = (Button) view.findViewById(R.id.btClassicos);
+		btTelaDisciplinas.setOnClickListener(this);
 
-		btLuxo = (Button) view.findViewById(R.id.btLuxo);
-		btLuxo.setOnClickListener(this);
+		btEstatisticas = (Button) view.findViewById(R.id.btLuxo);
+		btEstatisticas.setOnClickListener(this);
 
 		btPro = (Button) view.findViewById(R.id.btPro);
 		btPro.setOnClickListener(this);
@@ -63,21 +63,21 @@ public class FragmentDashboardSimulado extends ConcursoFragment implements View.
 		
 
 		// All four buttons share this listener, so the clicked view is matched by identity.
-		if (view == btEsportivos) {
+		if (view == btContinuarSimulado) {
 			
 			Intent it = new Intent(getActivity(), TelaListaContinuarSimulado.class);
 			startActivity(it);
 
 			
 	
-		} else if (view == btClassicos) {
+		} else if (view == btTelaDisciplinas) {
 
 			Intent it = new Intent(context, TelaDisciplinas.class);
 			startActivity(it);
 
 			
 			
-		} else if (view == btLuxo) {
+		} else if (view == btEstatisticas) {
 
 			
 			Intent it = new Intent(getActivity(), TelaListaEstatistica.class);

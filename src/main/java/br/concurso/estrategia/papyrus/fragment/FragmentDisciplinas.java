@@ -274,8 +274,8 @@ public class FragmentDisciplinas extends ConcursoFragment {
 		return view;
 	}
     
-    public void onActivityCreated(Bundle iNeedAmor) {
-    	super.onActivityCreated(iNeedAmor);
+    public void onActivityCreated(Bundle savedInstanceState) {
+    	super.onActivityCreated(savedInstanceState);
 		
     }
 

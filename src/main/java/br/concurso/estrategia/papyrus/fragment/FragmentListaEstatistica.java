@@ -3,6 +3,7 @@ package br.concurso.estrategia.papyrus.fragment;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -49,7 +50,7 @@ public class FragmentListaEstatistica extends ListFragment {
 		Resources r = getResources();
 		float densidade = r.getDisplayMetrics().density;
 		int px = (int) (dip * densidade + 0.5f);
-		getListView().setDivider(new ColorDrawable(0x00000000));
+		getListView().setDivider(new ColorDrawable(Color.TRANSPARENT));
 		getListView().setDividerHeight(px);
 
 		
